@@ -121,6 +121,7 @@ public class GazeteBranchFragment extends android.support.v4.app.Fragment {
             // getResourceId yields -1 when the image entry is not a resource.
             allItems.add(new GazetelerObject(gazeteResimleri.getResourceId(i, -1), gazeteIsimleri[i], gazeteUrl[i]));
         }
+        gazeteResimleri.recycle();
         materialDialog.dismiss();
 
         return allItems;
