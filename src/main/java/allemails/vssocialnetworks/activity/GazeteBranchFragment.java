@@ -76,14 +76,14 @@ public class GazeteBranchFragment extends android.support.v4.app.Fragment {
             }
         });
 
-        // Must run before getAllVideoItemList, which dismisses this dialog and would fail on a
+        // Must run before getAllGazeteItemList, which dismisses this dialog and would fail on a
         // null field.
         showIndeterminateProgressDialog(false);
 
 
-        // Fills the three arrays that getAllVideoItemList reads, so it must come first.
+        // Fills the three arrays that getAllGazeteItemList reads, so it must come first.
         getGazeteList();
-        List<GazetelerObject> rowListItem = getAllVideoItemList();
+        List<GazetelerObject> rowListItem = getAllGazeteItemList();
         lLayout = new GridLayoutManager(getActivity(), 1);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(lLayout);
@@ -113,7 +113,7 @@ public class GazeteBranchFragment extends android.support.v4.app.Fragment {
      * Builds one item per name. The URL and image arrays must be at least as long as the names
      * array, or indexing throws.
      */
-    private List<GazetelerObject> getAllVideoItemList() {
+    private List<GazetelerObject> getAllGazeteItemList() {
 
         allItems = new ArrayList<GazetelerObject>();
 
