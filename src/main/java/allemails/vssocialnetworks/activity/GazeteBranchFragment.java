@@ -25,7 +25,7 @@ import java.util.List;
  * Lists the newspapers of the active branch in a one-column grid; pressing back returns to
  * AnaSayfaFragment.
  */
-public class GazeteBranchFragment extends android.support.v4.app.Fragment {
+public class GazeteBranchFragment extends Fragment {
 
     private String[] gazeteIsimleri;
     private TypedArray gazeteResimleri;
@@ -60,7 +60,7 @@ public class GazeteBranchFragment extends android.support.v4.app.Fragment {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK:
-                            android.support.v4.app.Fragment newFragment = new AnaSayfaFragment();
+                            Fragment newFragment = new AnaSayfaFragment();
                             FragmentTransaction transaction = getFragmentManager().beginTransaction();
                             transaction.replace(R.id.frame, newFragment);
                             transaction.addToBackStack(null);
